@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.ss.common.Logger
 import com.ss.common.ads.AbsAdsAgent
+import com.ss.common.ads.AbsAdsAgent.AdListener
 import indi.shinado.piping.config.InternalConfigs
 import galvinex.com.ads.common.R
 import galvinex.com.news.ads.applovin.ApplovinAdsAgent

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import com.ss.common.Logger
 import com.ss.common.ads.AbsBannerAdsAgent
+import com.ss.common.ads.AbsBannerAdsAgent.AdListener
 import indi.shinado.piping.config.InternalConfigs
 
 @Suppress("EXPERIMENTAL_FEATURE_WARNING")

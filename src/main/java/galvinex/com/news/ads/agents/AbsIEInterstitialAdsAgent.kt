@@ -3,6 +3,7 @@ package galvinex.com.news.ads.agents
 import android.content.Context
 import com.ss.common.Logger
 import com.ss.common.ads.AbsInterstitialAd
+import com.ss.common.ads.AbsInterstitialAd.AbsInterstitialAdListener
 import indi.shinado.piping.config.InternalConfigs
 
 @Suppress("EXPERIMENTAL_FEATURE_WARNING")

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.ss.common.Logger
 import com.ss.common.ads.AbsBannerAdsAgent
+import com.ss.common.ads.AbsBannerAdsAgent.AdListener
 import configs.RemoteConfig
 import indi.shinado.piping.bridge.ICampaign
 import indi.shinado.piping.bridge.ICampaignBridge

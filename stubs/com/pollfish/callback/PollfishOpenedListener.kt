@@ -1,0 +1,6 @@
+// Stand-in for the Pollfish SDK callback PollfishOpenedListener.
+package com.pollfish.callback
+
+interface PollfishOpenedListener {
+    fun onPollfishOpened()
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Pollfish SDK callback PollfishUserRejectedSurveyListener.
+package com.pollfish.callback
+
+interface PollfishUserRejectedSurveyListener {
+    fun onUserRejectedSurvey()
+}
