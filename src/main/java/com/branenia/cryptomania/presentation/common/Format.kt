@@ -31,8 +31,8 @@ object Format {
 
     fun money(value: Double): String = (if (value < 0) "-$" else "$") + compact(abs(value))
 
-    fun showChange(view: TextView, text: String, change: Double) {
-        view.text = text
+    fun showChange(view: TextView, change: Double) {
+        view.text = change(change)
         val colour = if (change >= 0) R.color.screen_rise else R.color.screen_fall
         view.setTextColor(ContextCompat.getColor(view.context, colour))
     }

@@ -14,7 +14,7 @@ class TopCryptoAdapter(private val onClick: (CoinItem) -> Unit) :
     override fun bind(binding: AdapterTopCryptoBinding, item: CoinItem, position: Int) = with(binding) {
         textNameCoin.text = item.symbol.uppercase()
         textPrice.text = Format.price(item.currentPrice)
-        Format.showChange(textPercentage, Format.change(item.priceChangePercentage24h), item.priceChangePercentage24h)
+        Format.showChange(textPercentage, item.priceChangePercentage24h)
         root.setOnClickListener { onClick(item) }
     }
 }
@@ -25,7 +25,7 @@ class RankingCryptoAdapter(private val onClick: (CoinItem) -> Unit) :
         textName.text = item.name
         textSymbol.text = item.symbol.uppercase()
         textPrice.text = Format.price(item.currentPrice)
-        Format.showChange(textPercentage, Format.change(item.priceChangePercentage24h), item.priceChangePercentage24h)
+        Format.showChange(textPercentage, item.priceChangePercentage24h)
         root.setOnClickListener { onClick(item) }
     }
 }
@@ -35,7 +35,7 @@ class MarketCryptoAdapter(private val onClick: (CoinItem) -> Unit) :
     override fun bind(binding: AdapterMarketCryptoBinding, item: CoinItem, position: Int) = with(binding) {
         textName.text = item.name
         textPrice.text = Format.price(item.currentPrice)
-        Format.showChange(textPercentage, Format.change(item.priceChangePercentage24h), item.priceChangePercentage24h)
+        Format.showChange(textPercentage, item.priceChangePercentage24h)
         textCap.text = Format.money(item.marketCap)
         root.setOnClickListener { onClick(item) }
     }
