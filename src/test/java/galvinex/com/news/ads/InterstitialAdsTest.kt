@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -91,5 +92,16 @@ class InterstitialAdsTest {
         assertEquals(AbsInterstitialAd.SHOW_SUCCEED, ad.show(showListener))
         idle()
         assertEquals(listOf("loaded", "show", "closed"), events)
+    }
+
+    @Test
+    fun applovinInterstitialTimesOutOnALaterLoadToo() {
+        val ad = ApplovinInterstitialAd().apply { init(activity, "inter_unit") }
+        ad.loadAd(loadListener)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000))
+        ad.destroy()
+        ad.loadAd(loadListener)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000))
+        assertEquals(listOf("loaded", "error:timeout"), events)
     }
 }

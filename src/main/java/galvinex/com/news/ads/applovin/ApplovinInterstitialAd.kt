@@ -34,8 +34,8 @@ class ApplovinInterstitialAd : AbsInterstitialAd {
     private val USE_TIMEOUT = remoteConfig.getBoolean(RemoteConfig.INTERSTITIAL_MANUAL_TIMEOUT)
     private val TIMEOUT = remoteConfig.getInt(RemoteConfig.INTERSTITIAL_TIMEOUT_MS)
     /**
-     * Set by either load callback so the timeout knows a response arrived; it is never reset, so
-     * after the first response a later load gets no timeout.
+     * Set by either load callback so the timeout knows a response arrived; each load resets it, so
+     * a later load gets its own timeout.
      */
     private var adResponsed = false
 
@@ -100,6 +100,7 @@ class ApplovinInterstitialAd : AbsInterstitialAd {
         Logger.d(TAG, "loading ad -> $adRequester")
         // Test builds never request ads, so no callback or timeout follows.
         if (Methods.isTestVersion()) return
+        adResponsed = false
         adRequester?.setListener(object : MaxAdListener {
             override fun onAdLoaded(ad: MaxAd?) {
                 Logger.d(TAG, "loaded")
