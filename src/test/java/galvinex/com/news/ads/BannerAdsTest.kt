@@ -13,6 +13,7 @@ import galvinex.com.news.ads.agents.AbsIEBannerAdsAgent
 import galvinex.com.news.ads.applovin.ApplovinNativeBannerAd
 import galvinex.com.news.ads.inhouse.CampaignBannerAd
 import indi.shinado.piping.bridge.ICampaignBridge
+import indi.shinado.piping.config.InternalConfigs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -72,6 +73,11 @@ class BannerAdsTest {
         assertEquals("Campaign", (campaign.getChildAt(0) as TextView).text)
         load(Banner(), "al:;cp:campaign_banner_h_cpm")
         assertEquals(listOf("error:no campaign"), events)
+        load(Banner(), "cp:x;")
+        assertEquals(listOf("error:wrong format: "), events)
+        InternalConfigs(bridge).addDisplayedTime("u")
+        load(Banner(), "cp:x;al2:u")
+        assertEquals(listOf("error:no agent"), events)
     }
 
     @Test

@@ -29,12 +29,13 @@ class FeedAdsTest {
         override val agents = mapOf("al" to ApplovinAdsAgent(), "am" to ApplovinAdsAgent(), "ho" to HouseAgent())
     }
 
-    /** A non-AppLovin agent: the chain inflates item_news_feed_ad for it and lets it fill the view. */
+    /** A non-AppLovin agent that answers at once (a blank id fails): the chain inflates item_news_feed_ad for it. */
     private class HouseAgent : AbsAdsAgent {
         private var listener: AbsAdsAgent.AdListener? = null
-        override fun init(context: Context, ids: String) {}
+        private var id = ""
+        override fun init(context: Context, ids: String) { id = ids }
         override fun setAdListener(listener: AbsAdsAgent.AdListener?) { this.listener = listener }
-        override fun loadAd() { listener?.onAdLoaded(this) }
+        override fun loadAd() { if (id.isBlank()) listener?.onError(this, "No fill") else listener?.onAdLoaded(this) }
         override fun display(context: Context, parent: ViewGroup?, iconSize: Int, impressionRecorded: () -> Unit): View? = null
         override fun registerViewForInteraction(container: View, iconSize: Int) {
             container.findViewById<TextView>(R.id.native_title).text = "house"
@@ -71,6 +72,8 @@ class FeedAdsTest {
         assertEquals(listOf("loaded") to "house", run("al:;am:;ho:h"))
         assertEquals(listOf("error:No fill") to null, run("al:;am:"))
         assertEquals(listOf("error:agentisnil") to null, run("xx:u1"))
+        assertEquals(listOf("loaded") to "Ad u2", run("ho:;;am:u2"))
+        assertEquals(listOf("error:wrong format: ") to null, run("ho:;"))
     }
 
     @Test
@@ -80,6 +83,7 @@ class FeedAdsTest {
         configs.addDisplayedTime("u1")
         assertEquals("Ad u2", run("al2:u1;am:u2").second)
         assertEquals("error:no agent", run("am3:u1").first.first())
+        assertEquals(listOf("error:no agent") to null, run("ho:;am3:u1"))
         configs.addDisplayedTime("u1")
         assertEquals("Ad u1", run("al2:u1;am:u2").second)
     }

@@ -66,10 +66,11 @@ abstract class AbsIEAdsAgent : AbsAdsAgent {
                     return
                 }
 
-                // When the last entry is skipped, listeners hear "no agent" and current keeps
-                // whatever it held before.
+                // When the last entry is skipped, listeners hear "no agent" and current is cleared,
+                // so a failed agent is not loaded again.
                 if (displayedTime % freq != 0 && index + 1 >= array.size) {
                     log("error, no agent")
+                    current = ""
                     listener?.onError(this, "no agent")
                     return
                 }
@@ -107,6 +108,14 @@ abstract class AbsIEAdsAgent : AbsAdsAgent {
             })
         } else {
             log("error, wrong format")
+            // A malformed entry is skipped like a failed one; as the last entry it clears current
+            // and is reported.
+            if (index + 1 < array.size) {
+                init(context, array, index + 1)
+            } else {
+                current = ""
+                listener?.onError(this, "wrong format: $item")
+            }
         }
     }
 

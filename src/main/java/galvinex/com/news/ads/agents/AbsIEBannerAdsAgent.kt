@@ -49,6 +49,7 @@ abstract class AbsIEBannerAdsAgent : AbsBannerAdsAgent {
 
                 if (displayedTime % freq != 0 && index + 1 >= array.size) {
                     log("error, no agent")
+                    current = ""
                     listener?.onError(this, "no agent")
                     return
                 }
@@ -87,6 +88,14 @@ abstract class AbsIEBannerAdsAgent : AbsBannerAdsAgent {
             })
         } else {
             log("error, wrong format")
+            // A malformed entry is skipped like a failed one; as the last entry it clears current
+            // and is reported.
+            if (index + 1 < array.size) {
+                init(context, array, index + 1)
+            } else {
+                current = ""
+                listener?.onError(this, "wrong format: $item")
+            }
         }
     }
 
