@@ -3,6 +3,7 @@ package galvinex.com.news.ads
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import com.ss.common.ads.RewardedAdListener
 import galvinex.com.ads.common.R
@@ -73,6 +74,12 @@ class RewardedAdsTest {
         idle()
         assertFalse(dialog.isShowing)
         assertEquals(listOf("loaded", "opened", "rewarded:10", "closed"), events)
+
+        ad.load(activity, "api_key", listener)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        ad.load(activity, "api_key", listener)
+        idle()
+        assertEquals(SystemClock.uptimeMillis() + 6000, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime.toMillis())
 
         events.clear()
         ad.load(activity, "api_key", listener)

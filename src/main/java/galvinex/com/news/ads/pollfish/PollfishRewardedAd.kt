@@ -39,8 +39,10 @@ class PollfishRewardedAd : AbsRewardedAd {
 
     override fun load(context: Context, s: String, listener: RewardedAdListener?) {
         this.context = context
-        // Reset so a second load on the same instance can report again.
+        // Reset so a second load on the same instance can report again, and drop the previous
+        // load's pending timeout.
         this.hasEnded = false
+        handler.removeCallbacksAndMessages(null)
         Logger.d("PollfishReward", "initing...$s")
         report(context, "load")
         val params: Params = Params.Builder(s)
@@ -106,8 +108,8 @@ class PollfishRewardedAd : AbsRewardedAd {
         // Throws ClassCastException if the context is not an Activity.
         Pollfish.initWith(context as Activity, params)
 
-        // With TIMEOUT = 6 the delay is 6000 ms. The callback is never removed, so it still fires
-        // after destroy, but hasEnded then stops it from reporting.
+        // With TIMEOUT = 6 the delay is 6000 ms. Only a later load removes the callback, so it still
+        // fires after destroy, but hasEnded then stops it from reporting.
         handler.postDelayed({
             Logger.d("PollfishReward", "timeout! $hasEnded")
             if (!hasEnded) {
