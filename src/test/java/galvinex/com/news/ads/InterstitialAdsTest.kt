@@ -72,6 +72,13 @@ class InterstitialAdsTest {
         late.destroy()
         idle()
         assertEquals(emptyList<String>(), events)
+        assertFalse(late.isAdReady())
+
+        val unshown = Chain().apply { init(activity, "al:inter_unit") }
+        unshown.loadAd(loadListener)
+        idle()
+        unshown.destroy()
+        assertFalse(unshown.isAdReady())
     }
 
     @Test

@@ -56,9 +56,9 @@ abstract class AbsIEInterstitialAdsAgent : AbsInterstitialAd {
     override fun destroy() {
         log("destroyed")
         isDestroyed = true
-        // The inner agent is destroyed here only after it has both responded and shown; otherwise
-        // it is destroyed when its late callback arrives.
-        if (isAdResponsed && isAdDisplayed) {
+        // The inner agent is destroyed here once it has responded; otherwise it is destroyed when
+        // its late callback arrives.
+        if (isAdResponsed) {
             log("destroy current agent")
             getAgent()?.destroy()
         }
@@ -88,6 +88,7 @@ abstract class AbsIEInterstitialAdsAgent : AbsInterstitialAd {
                     listener?.onInterstitialAdLoaded(ad)
                 } else {
                     log("has been destroyed")
+                    getAgent()?.destroy()
                 }
             }
         }
@@ -137,7 +138,7 @@ abstract class AbsIEInterstitialAdsAgent : AbsInterstitialAd {
             else -> getAgent()?.show(object : AbsInterstitialAd.AbsInterstitialEventListener {
                 override fun onInterstitialAdShow(ad: AbsInterstitialAd) {
                     log("do show ")
-                    // Marks the ad as shown so destroy knows it may release the inner agent.
+                    // Marks the ad as shown.
                     isAdDisplayed = true
                     listener?.onInterstitialAdShow(ad)
                 }
