@@ -75,6 +75,7 @@ class ApplovinInterstitialAd : AbsInterstitialAd {
             }
 
             override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {
+                eventListener?.onInterstitialAdClosed()
             }
         })
     }
@@ -128,6 +129,7 @@ class ApplovinInterstitialAd : AbsInterstitialAd {
             }
 
             override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {
+                eventListener?.onInterstitialAdClosed()
             }
         })
         // The delay is TIMEOUT milliseconds from remote config, e.g. 5000 reports a timeout 5 s

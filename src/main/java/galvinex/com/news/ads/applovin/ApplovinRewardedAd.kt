@@ -62,9 +62,10 @@ class ApplovinRewardedAd : AbsRewardedAd {
                     adListener?.onRewardedVideoStarted()
                 }
 
-                // A display failure is not passed to the listener, so callers get neither a close
-                // nor an error for it.
+                // A display failure ends the ad as a close, so callers are not left waiting.
                 override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {
+                    log("display failed: ${error?.code}")
+                    adListener?.onRewardedVideoAdClosed()
                 }
 
                 override fun onRewardedVideoCompleted(ad: MaxAd?) {
