@@ -65,7 +65,7 @@ class BannerAdsTest {
     fun resetConfig() = RemoteConfig.set(RemoteConfig.USE_LARGE_NATIVE_BANNER, false)
 
     @Test
-    fun job10_bannerChainShowsApplovinOrFallsBackToCampaign() {
+    fun bannerChainShowsApplovinOrFallsBackToCampaign() {
         assertEquals("Ad banner_unit", load(Banner(), "al:banner_unit;cp:campaign_banner").text(R.id.native_title))
         assertEquals(listOf("loaded"), events)
         val campaign = load(Banner(), "al:;cp:campaign_banner") as ViewGroup
@@ -81,7 +81,7 @@ class BannerAdsTest {
     }
 
     @Test
-    fun job12_nativeBannerLoadsAndUsesTheLayoutRemoteConfigPicks() {
+    fun nativeBannerLoadsAndUsesTheLayoutRemoteConfigPicks() {
         val ad = ApplovinNativeBannerAd()
         val small = load(ad, "banner_unit")
         assertEquals("Open", small.text(R.id.native_cta))
@@ -98,7 +98,7 @@ class BannerAdsTest {
     }
 
     @Test
-    fun job14_campaignBannerDisplaysThroughTheBridge() {
+    fun campaignBannerDisplaysThroughTheBridge() {
         val view = load(CampaignBannerAd(), "campaign_banner") as ViewGroup
         view.getChildAt(0).performClick()
         assertEquals(listOf("loaded", "clicked"), events)

@@ -61,7 +61,7 @@ class FeedAdsTest {
     }
 
     @Test
-    fun job8_displaysApplovinNativeViewOrTheFeedLayout() {
+    fun displaysApplovinNativeViewOrTheFeedLayout() {
         assertEquals(listOf("loaded") to "Ad feed_unit", run("al:feed_unit"))
         assertEquals(listOf("loaded") to "house", run("ho:house_id"))
     }

@@ -47,7 +47,7 @@ class InterstitialAdsTest {
     }
 
     @Test
-    fun job9_chainLoadsWithFallbackShowsAndDestroys() {
+    fun chainLoadsWithFallbackShowsAndDestroys() {
         val chain = Chain().apply { init(activity, "al:;ax:inter_unit") }
         chain.loadAd(loadListener)
         idle()
@@ -82,7 +82,7 @@ class InterstitialAdsTest {
     }
 
     @Test
-    fun job11_applovinInterstitialLoadsShowsOrTimesOutByRemoteConfig() {
+    fun applovinInterstitialLoadsShowsOrTimesOutByRemoteConfig() {
         RemoteConfig.set(RemoteConfig.INTERSTITIAL_TIMEOUT_MS, 0)
         val timed = ApplovinInterstitialAd().apply { init(activity, "inter_unit") }
         timed.loadAd(loadListener)

@@ -40,7 +40,7 @@ class RewardedAdsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
-    fun job13_applovinRewardedLoadsShowsAndRewards() {
+    fun applovinRewardedLoadsShowsAndRewards() {
         val ad = ApplovinRewardedAd()
         ad.load(activity, "", listener)
         idle()
@@ -57,7 +57,7 @@ class RewardedAdsTest {
     }
 
     @Test
-    fun job15_pollfishLoadsThenDialogStartOpensTheSurveyAndRewards() {
+    fun pollfishLoadsThenDialogStartOpensTheSurveyAndRewards() {
         val ad = PollfishRewardedAd()
         ad.load(activity, "", listener)
         idle()
@@ -89,7 +89,7 @@ class RewardedAdsTest {
     }
 
     @Test
-    fun job16_getAdIdGivesTheUnsplitListWhichIsEmpty() {
+    fun getAdIdGivesTheUnsplitListWhichIsEmpty() {
         assertEquals("", IEAdProp(activity).getAdId(1, "al"))
     }
 }
