@@ -82,8 +82,7 @@ abstract class AbsIEAdsAgent : AbsAdsAgent {
             val agent = getAbsAdsAgent()
             log("init: $current, $id, $agent")
             agent?.init(context, id)
-            val absAdsAgent = getAbsAdsAgent()
-            absAdsAgent?.setAdListener(object : AdListener {
+            agent?.setAdListener(object : AdListener {
                 override fun onError(ad: AbsAdsAgent, errorMsg: String?) {
                     log("error[$errorMsg], index: $index")
                     // On failure the next entry is initialised and loaded right away, so one
@@ -152,7 +151,7 @@ abstract class AbsIEAdsAgent : AbsAdsAgent {
     }
 
     private fun getAbsAdsAgent(): AbsAdsAgent? {
-        return agents?.get(current)
+        return agents[current]
     }
 
     private fun log(msg: String) {

@@ -60,10 +60,7 @@ abstract class AbsIEBannerAdsAgent : AbsBannerAdsAgent {
             val agent = getAbsAdsAgent()
             log("init: $current, $id, $agent")
             agent?.init(context, id)
-            // The listener goes on the agent fetched before init, so it must be the same instance
-            // the map returns afterwards.
-            val absAdsAgent = agent
-            absAdsAgent?.setAdListener(object : AdListener {
+            agent?.setAdListener(object : AdListener {
                 override fun onError(ad: AbsBannerAdsAgent, errorMsg: String?) {
                     log("error[$errorMsg], index: $index")
                     // Fallback loads the next entry at once; only the last failure reaches the
@@ -126,7 +123,7 @@ abstract class AbsIEBannerAdsAgent : AbsBannerAdsAgent {
     }
 
     private fun getAbsAdsAgent(): AbsBannerAdsAgent? {
-        return agents?.get(current)
+        return agents[current]
     }
 
     private fun log(msg: String) {
