@@ -37,15 +37,15 @@ class PollfishRewardedAd : AbsRewardedAd {
         Analystics.report(context, "Pollfish", msg)
     }
 
-    override fun load(context: Context, s: String, listener: RewardedAdListener?) {
+    override fun load(context: Context, id: String, listener: RewardedAdListener?) {
         this.context = context
         // Reset so a second load on the same instance can report again, and drop the previous
         // load's pending timeout.
         this.hasEnded = false
         handler.removeCallbacksAndMessages(null)
-        Logger.d("PollfishReward", "initing...$s")
+        Logger.d("PollfishReward", "initing...$id")
         report(context, "load")
-        val params: Params = Params.Builder(s)
+        val params: Params = Params.Builder(id)
             .releaseMode(!Methods.isTestVersion())
             .rewardMode(true)
             .pollfishSurveyCompletedListener(object : PollfishSurveyCompletedListener {
