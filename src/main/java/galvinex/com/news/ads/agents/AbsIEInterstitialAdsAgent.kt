@@ -11,7 +11,6 @@ abstract class AbsIEInterstitialAdsAgent : AbsInterstitialAd {
 
     private lateinit var context: Context
     private var isDestroyed = false
-    private var isAdDisplayed = false
     private var isAdResponsed = false
     private var loadedAd: AbsInterstitialAd? = null
 
@@ -138,8 +137,6 @@ abstract class AbsIEInterstitialAdsAgent : AbsInterstitialAd {
             else -> getAgent()?.show(object : AbsInterstitialAd.AbsInterstitialEventListener {
                 override fun onInterstitialAdShow(ad: AbsInterstitialAd) {
                     log("do show ")
-                    // Marks the ad as shown.
-                    isAdDisplayed = true
                     listener?.onInterstitialAdShow(ad)
                 }
 
