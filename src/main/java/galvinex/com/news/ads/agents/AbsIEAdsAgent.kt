@@ -11,7 +11,6 @@ import indi.shinado.piping.config.InternalConfigs
 import galvinex.com.ads.common.R
 import galvinex.com.news.ads.applovin.ApplovinAdsAgent
 
-@Suppress("EXPERIMENTAL_FEATURE_WARNING")
 abstract class AbsIEAdsAgent : AbsAdsAgent {
 
     private var listener: AdListener? = null

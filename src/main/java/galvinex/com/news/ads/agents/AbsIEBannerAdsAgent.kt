@@ -7,7 +7,6 @@ import com.ss.common.ads.AbsBannerAdsAgent
 import com.ss.common.ads.AbsBannerAdsAgent.AdListener
 import indi.shinado.piping.config.InternalConfigs
 
-@Suppress("EXPERIMENTAL_FEATURE_WARNING")
 abstract class AbsIEBannerAdsAgent : AbsBannerAdsAgent {
 
     private var listener: AdListener? = null

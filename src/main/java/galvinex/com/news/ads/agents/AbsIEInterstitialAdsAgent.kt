@@ -6,7 +6,6 @@ import com.ss.common.ads.AbsInterstitialAd
 import com.ss.common.ads.AbsInterstitialAd.AbsInterstitialAdListener
 import indi.shinado.piping.config.InternalConfigs
 
-@Suppress("EXPERIMENTAL_FEATURE_WARNING")
 abstract class AbsIEInterstitialAdsAgent : AbsInterstitialAd {
 
     private lateinit var context: Context
