@@ -15,10 +15,6 @@ class ThemedToggleButtonGroup @JvmOverloads constructor(context: Context, attrs:
         this.listener = listener
     }
 
-    fun selectButton(id: Int) {
-        findViewById<ThemedButton>(id)?.let { selectButton(it) }
-    }
-
     fun selectButton(button: ThemedButton) {
         if (button.isSelected) return
         buttons().forEach { it.isSelected = it === button }
